@@ -1,0 +1,46 @@
+package GUI;
+
+import java.awt.Graphics;
+import java.awt.Image;
+import java.awt.Toolkit;
+
+import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+
+/*****************************************************************************
+*																			 *
+*																			 *
+*					Icon								LControl.java				 *
+*****************************************************************************/
+public class LControl extends JComponent
+	{
+	int xpos, ypos;
+	Image image;
+	ImageIcon icon;
+
+/****************************************************************************
+*Constructor						   LControl()	*
+*Description															 *
+****************************************************************************/
+	public LControl(int x, int y, int w, int d, String imageFile)
+		{
+		// xpos and ypos are only stored; the component's own location and size are never set here.
+		xpos = x;
+		ypos = y;
+		image = Toolkit.getDefaultToolkit()
+				.createImage(imageFile);
+		// The image is scaled two pixels smaller in each direction; for example, 32 by 32 gives 30
+		// by 30.
+		image = image.getScaledInstance(w - 2, d - 2, Image.SCALE_SMOOTH);
+		icon = new ImageIcon(image);
+		}
+
+/****************************************************************************
+*Function			LControl.paint						    *
+*Description	Draws nothing; the icon is not painted
+****************************************************************************/
+	public void paint(Graphics g)
+		{
+		return;
+		}
+	}
