@@ -604,7 +604,7 @@ public class GUI_2
 		ta.setBackground(new Color(0, 0, 0, 0));
 		// Removing the listeners stops the text area from taking mouse and key input, so it
 		// behaves like static label text.
-		Utilities.RemoveComponentListeners(ta);
+		RemoveComponentListeners(ta);
 		ta.setFont(new Font(Constants.buttonFont.getName(), Constants.buttonFont.getStyle(), fontheight));
 		// The HTMLDocument is installed before setText so the text goes into that document.
 		ta.setDocument(new HTMLDocument());
