@@ -2129,7 +2129,7 @@ public class GUI_2
 		int w = 15;
 		int d = 15;
 		String imageFileName;
-		// The close button keeps state -1, so its click handler passes -1 to setState.
+		// The close button keeps state -1, and its click disposes the frame.
 		int state = -1;
 
 		// Type 0 closes, type 1 minimises and every other value restores to normal. The image name
@@ -2175,8 +2175,8 @@ public class GUI_2
 			@Override
 			public void mouseClicked(MouseEvent me)
 			{
-				// Clicking only changes the frame state. Nothing here closes the frame.
-				f.setState(theState);
+				if(theState == -1) f.dispose();
+				else f.setState(theState);
 			}
 		};
 		

@@ -37,10 +37,10 @@ public class LControl extends JComponent
 
 /****************************************************************************
 *Function			LControl.paint						    *
-*Description	Draws nothing; the icon is not painted
+*Description	Draws the scaled icon at xpos, ypos
 ****************************************************************************/
 	public void paint(Graphics g)
 		{
-		return;
+		icon.paintIcon(this, g, xpos, ypos);
 		}
 	}

@@ -68,7 +68,7 @@ public class LFrame extends JFrame
 			{
 			LImage i;
 			i = new LImage(16, 16, Constants.images + "WindowCloseButton.gif");
-			i.setLocation(5, 4);
+			i.setBounds(5, 4, 16, 16);
 			i.addMouseListener(new MouseAdapter()
 			{
 			public void mouseClicked(MouseEvent ae)

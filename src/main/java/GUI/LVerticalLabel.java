@@ -52,20 +52,19 @@ public class LVerticalLabel extends JLabel
     stringBounds=new Rectangle(fm.stringWidth(label),fm.getHeight());
     if(clockWise)
       {
-      // Clockwise: after the 90 degree turn the text runs downward, and translating by
-      // (height+ypos, xpos) moves its origin back into view.
-      tf.translate(height+ypos,xpos);
+      // Clockwise: after the 90 degree turn the text runs downward from the right edge.
+      tf.translate(width,0);
       tf.rotate(Math.toRadians(90.0));
       }
     else
       {
-      // Anticlockwise: the 270 degree turn makes the text run upward, starting from y=width.
-      tf.translate(0,width);
+      // Anticlockwise: the 270 degree turn makes the text run upward from the bottom edge.
+      tf.translate(0,height);
       tf.rotate(Math.toRadians(270.0));
       }
-    // setTransform replaces the Graphics transform instead of adding to it, so these translations
-    // alone place the text.
-    g2d.setTransform(tf);
-    g2d.drawString(label,(width-stringBounds.width)/2,stringBounds.height-((height-stringBounds.height)/2));
+    // transform adds to the Graphics transform, which already holds the label's own place.
+    g2d.transform(tf);
+    // Turned, the text runs along the label's height and is centred across its width.
+    g2d.drawString(label,(height-stringBounds.width)/2,(width+fm.getAscent()-fm.getDescent())/2);
     }
   }

@@ -111,6 +111,8 @@ public class RoundedJPanel extends JPanel{
              // Centring is based on the panel's actual size, not on width and depth.
              g2.drawString(text,(int) ((getWidth()-r.getWidth())/2), (int) (getHeight()+r.getHeight())/2-fm.getDescent());
         }
+        // Components added to the panel, such as LFrame's close button, are drawn over it.
+        paintChildren(g);
     }
 
 }

@@ -49,8 +49,8 @@ public class TitledButton extends JPanel{
       setPreferredSize(new Dimension(width,height));
       button=new JButton(icon);
       button.setBorderPainted(false);
-      // The button starts at (width-6)/2, so it runs past the right edge of the panel.
-      button.setBounds((width-6)/2,0,width-6, height-6);
+      // The button is centred, 3 px in from each side.
+      button.setBounds(3,0,width-6, height-6);
       button.setVisible(true);
       add(button);
 
@@ -157,9 +157,8 @@ public class TitledButton extends JPanel{
      } else{
          button.setEnabled(mode);
      }
-     // disabled takes the value of mode, so the title is drawn when mode is false and hidden when
-     // it is true.
-     disabled=mode;
+     // The title is drawn while enabled and hidden while disabled.
+     disabled=!mode;
      repaint();
  }
  
