@@ -3,6 +3,7 @@ package GUI;
 import Common.Utilities;
 
 import java.awt.BorderLayout;
+import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
@@ -47,16 +48,16 @@ public class LDialog extends JDialog
 		}
 
 	/**
-	 * An invisible, zero-size placeholder becomes the root pane's default button. It is returned
-	 * so the caller can attach its own action.
+	 * A zero-size placeholder becomes the root pane's default button. It is returned so the
+	 * caller can attach its own action. It stays visible, because Enter only presses a default
+	 * button that is showing.
 	 */
 	public JButton AddDefaultButton()
 		{
 		JButton db = new JButton();
-		db.setSize(0, 0);
+		db.setPreferredSize(new Dimension(0, 0));
 		getContentPane().add(db, BorderLayout.NORTH);
 		getRootPane().setDefaultButton(db);
-		db.setVisible(false);
 		return (db);
 		}
 
