@@ -119,7 +119,9 @@ public class SwingHelper
 		Robot r = new Robot();
 		Point p = c.getLocationOnScreen();
 		r.mouseMove(p.x + x, p.y + y);
+		r.waitForIdle();
 		r.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+		r.waitForIdle();
 		for (int ct = 1; ct <= 5; ct++)
 			{
 			r.mouseMove(p.x + x + dx * ct / 5, p.y + y + dy * ct / 5);

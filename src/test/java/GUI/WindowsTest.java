@@ -9,8 +9,10 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -102,7 +104,7 @@ public class WindowsTest extends SwingHelper
 		}
 
 	@Test
-	public void MoveToAndTopMostContainer() throws Exception
+	public void WindowHelpers() throws Exception
 		{
 		JLabel label = new JLabel("label");
 		JFrame[] f = new JFrame[1];
@@ -115,6 +117,12 @@ public class WindowsTest extends SwingHelper
 			});
 		assertEquals(new Point(173, 61), f[0].getLocation());
 		assertSame(f[0], GUI_2.GetTopMostContainer(label));
+		// The first activation focuses the component, and the listener then removes itself.
+		JDialog d = new JDialog();
+		int listeners = d.getWindowListeners().length;
+		GUI_2.SetFirstFocusableComponent(d, label);
+		d.getWindowListeners()[listeners].windowActivated(new WindowEvent(d, WindowEvent.WINDOW_ACTIVATED));
+		assertEquals(listeners, d.getWindowListeners().length);
 		}
 
 	@Test
