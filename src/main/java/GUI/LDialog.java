@@ -56,6 +56,8 @@ public class LDialog extends JDialog
 		{
 		JButton db = new JButton();
 		db.setPreferredSize(new Dimension(0, 0));
+		// Focus passes it by, so the first field of the dialog still takes focus.
+		db.setFocusable(false);
 		getContentPane().add(db, BorderLayout.NORTH);
 		getRootPane().setDefaultButton(db);
 		return (db);
