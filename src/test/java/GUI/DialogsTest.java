@@ -117,22 +117,29 @@ public class DialogsTest extends SwingHelper
 		assertEquals(initial, chosen.get(10, TimeUnit.SECONDS));
 		}
 
-	@Test
-	public void RequestPasswordReturnsWhatWasTypedOrNullOnCancel() throws Exception
+	/**
+	 * Starts RequestPassword, then types text into its field and presses OK, or presses Cancel
+	 * when text is null. The macOS branch's own dialog is undecorated, the other is not.
+	 */
+	static String RequestPassword(boolean mac, String text) throws Exception
 		{
 		CompletableFuture<String> answer = CompletableFuture.supplyAsync(() -> GUI_2.RequestPassword(null, "Password", "", null));
 		JDialog d = Dialog();
+		assertEquals(mac, d.isUndecorated());
 		OnEdt(() ->
 			{
-			Find(d, JTextField.class, f -> true).setText("secret");
-			Button(d, "OK").doClick();
+			if (text != null)
+				Find(d, mac ? JPasswordField.class : JTextField.class, f -> true).setText(text);
+			Button(d, text == null ? "Cancel" : "OK").doClick();
 			});
-		assertEquals("secret", answer.get(10, TimeUnit.SECONDS));
+		return (answer.get(10, TimeUnit.SECONDS));
+		}
 
-		answer = CompletableFuture.supplyAsync(() -> GUI_2.RequestPassword(null, "Password", "", null));
-		JDialog d2 = Dialog();
-		OnEdt(() -> Button(d2, "Cancel").doClick());
-		assertNull(answer.get(10, TimeUnit.SECONDS));
+	@Test
+	public void RequestPasswordReturnsWhatWasTypedOrNullOnCancel() throws Exception
+		{
+		assertEquals("secret", RequestPassword(false, "secret"));
+		assertNull(RequestPassword(false, null));
 		}
 
 	@Test
@@ -142,20 +149,8 @@ public class DialogsTest extends SwingHelper
 		Constants.osType = Constants.macOSType;
 		try
 			{
-			CompletableFuture<String> answer = CompletableFuture.supplyAsync(() -> GUI_2.RequestPassword(null, "Password", "", null));
-			JDialog d = Dialog();
-			assertTrue(d.isUndecorated());
-			OnEdt(() ->
-				{
-				Find(d, JPasswordField.class, f -> true).setText("mac secret");
-				Button(d, "OK").doClick();
-				});
-			assertEquals("mac secret", answer.get(10, TimeUnit.SECONDS));
-
-			answer = CompletableFuture.supplyAsync(() -> GUI_2.RequestPassword(null, "Password", "", null));
-			JDialog d2 = Dialog();
-			OnEdt(() -> Button(d2, "Cancel").doClick());
-			assertNull(answer.get(10, TimeUnit.SECONDS));
+			assertEquals("mac secret", RequestPassword(true, "mac secret"));
+			assertNull(RequestPassword(true, null));
 			}
 		finally
 			{
