@@ -17,7 +17,6 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
-import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
 import org.junit.Test;
@@ -119,7 +118,8 @@ public class DialogsTest extends SwingHelper
 
 	/**
 	 * Starts RequestPassword, then types text into its field and presses OK, or presses Cancel
-	 * when text is null. The macOS branch's own dialog is undecorated, the other is not.
+	 * when text is null. The macOS branch's own dialog is undecorated, the other is not; each has
+	 * one text field (a JPasswordField is a JTextField).
 	 */
 	static String RequestPassword(boolean mac, String text) throws Exception
 		{
@@ -129,7 +129,7 @@ public class DialogsTest extends SwingHelper
 		OnEdt(() ->
 			{
 			if (text != null)
-				Find(d, mac ? JPasswordField.class : JTextField.class, f -> true).setText(text);
+				Find(d, JTextField.class, f -> true).setText(text);
 			Button(d, text == null ? "Cancel" : "OK").doClick();
 			});
 		return (answer.get(10, TimeUnit.SECONDS));
