@@ -231,8 +231,8 @@ public class LFrame extends JFrame
 	@Override
 	protected void processComponentEvent(ComponentEvent me)
 		{
-		// Other component events are not passed on, because super.processComponentEvent is never
-		// called, so ComponentListeners on this frame receive nothing.
+		// Every event reaches the frame's ComponentListeners as well.
+		super.processComponentEvent(me);
 		if (me.getID() == ComponentEvent.COMPONENT_RESIZED || me.getID() == ComponentEvent.COMPONENT_MOVED)
 			{
 			PaintTransparentRegions();

@@ -21,8 +21,6 @@ public class LProgressFrame extends JFrame
 	{
 		setLayout(null);
 		setPreferredSize(new Dimension(width+50,90));
-		// Called before pack, so centring uses the size from before packing.
-		setLocationRelativeTo(null);
 		
 		label1=new JLabel("",SwingConstants.CENTER);
 		label1.setBounds(25,5,width,25);
@@ -37,6 +35,8 @@ public class LProgressFrame extends JFrame
 		add(pb);
 		setUndecorated(true);
 		pack();
+		// Called after pack, so the frame is centred at its packed size.
+		setLocationRelativeTo(null);
 	}
 	
 	public LProgressFrame(double width)

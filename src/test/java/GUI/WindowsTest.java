@@ -9,8 +9,12 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;
@@ -48,11 +52,20 @@ public class WindowsTest extends SwingHelper
 		}
 
 	@Test
-	public void LFrameTitleBarDragsTheFrame() throws Exception
+	public void LFrameTitleBarDragsTheFrameAndItsListenersHearOfTheMove() throws Exception
 		{
 		LFrame f = ShowLFrame();
+		AtomicInteger moves = new AtomicInteger();
+		f.addComponentListener(new ComponentAdapter()
+			{
+			public void componentMoved(ComponentEvent ce)
+				{
+				moves.incrementAndGet();
+				}
+			});
 		Drag(f.titlePanel, 200, 12, 40, 30);
 		assertEquals(new Point(140, 130), f.getLocation());
+		WaitFor(() -> moves.get() > 0);
 		}
 
 	@Test
