@@ -24,9 +24,9 @@ public class LControl extends JComponent
 ****************************************************************************/
 	public LControl(int x, int y, int w, int d, String imageFile)
 		{
-		// xpos and ypos are only stored; the component's own location and size are never set here.
 		xpos = x;
 		ypos = y;
+		setBounds(x, y, w, d);
 		image = Toolkit.getDefaultToolkit()
 				.createImage(imageFile);
 		// The image is scaled two pixels smaller in each direction; for example, 32 by 32 gives 30
@@ -37,10 +37,10 @@ public class LControl extends JComponent
 
 /****************************************************************************
 *Function			LControl.paint						    *
-*Description	Draws the scaled icon at xpos, ypos
+*Description	Draws the scaled icon inside the component's one-pixel margin
 ****************************************************************************/
 	public void paint(Graphics g)
 		{
-		icon.paintIcon(this, g, xpos, ypos);
+		icon.paintIcon(this, g, 1, 1);
 		}
 	}

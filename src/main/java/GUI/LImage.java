@@ -85,7 +85,7 @@ public class LImage extends JPanel
 		button=tb.button;
 		setLayout(new BorderLayout());
 		button.addActionListener(al);
-		tb.setToolTipText(toolTip);
+		button.setToolTipText(toolTip);
 		button.setMnemonic(mnemonic);
 		add(tb,BorderLayout.CENTER);
 	}
@@ -171,9 +171,9 @@ public class LImage extends JPanel
 			{
 				int w=getWidth();
 				int h=getHeight();
-				// Draws with no ImageObserver, so an image still loading is not repainted when it
-				// finishes.
-				g.drawImage(image,0,0,w,h,null);
+				// The panel observes the image, so one still loading is repainted when it finishes
+				// (a JLabel only observes its own icon's image).
+				g.drawImage(image,0,0,w,h,LImage.this);
 			}
 		};
 		add(jl,BorderLayout.CENTER);

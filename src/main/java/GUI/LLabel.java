@@ -23,8 +23,9 @@ public class LLabel extends JLabel
 	public LLabel(String text, int width, int justification)
 	{
 		setText(text);
-		// A width of zero or less leaves the preferred size to the look and feel.
-		if(width>0) setPreferredSize(new Dimension(width,0));
+		// A width of zero or less leaves the preferred size to the look and feel; otherwise the
+		// label keeps its natural height.
+		if(width>0) setPreferredSize(new Dimension(width,getPreferredSize().height));
 		setHorizontalAlignment(justification);
 		setVisible(true);
 	}

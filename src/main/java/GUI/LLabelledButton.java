@@ -2,6 +2,7 @@ package GUI;
 
 import Common.Utilities;
 
+import java.awt.Dimension;
 import java.awt.event.ActionListener;
 
 import javax.swing.Box;
@@ -22,10 +23,12 @@ public class LLabelledButton extends JPanel
 	public int labelWidth, textWidth, depth;
 
 	/**
-	 * width and depth are not used, and the labelWidth, textWidth and depth fields are never set.
+	 * The panel's preferred size is width by depth; the labelWidth, textWidth and depth fields are
+	 * never set.
 	 */
 	public LLabelledButton(String label, String title, int width, int depth, ActionListener al)
 	{
+		setPreferredSize(new Dimension(width,depth));
 		// Wrapping the text in html lets the label contain markup and line breaks.
 		jl=new JLabel("<html>"+label+"</html>",SwingConstants.RIGHT);
 		button=new JButton(title);
@@ -39,6 +42,7 @@ public class LLabelledButton extends JPanel
 	
 	public LLabelledButton(String label, String title, int width, int depth, JComponent c, int mnemonic, ActionListener al)
 	{
+		setPreferredSize(new Dimension(width,depth));
 		jl=new JLabel("<html>"+label+"</html>",SwingConstants.RIGHT);
 		button=new JButton(title);
 		button.addActionListener(al);

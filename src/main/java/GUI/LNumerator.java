@@ -26,8 +26,8 @@ public class LNumerator extends JPanel
 		southButton.addActionListener(downAl);
 		jl=new JLabel("1");
 		jl.setHorizontalAlignment(SwingConstants.CENTER);
-		// The location only has effect in a null-layout parent.
-		setLocation(xpos,ypos);
+		// The bounds only have effect in a null-layout parent.
+		setBounds(xpos,ypos,width,depth);
 		setPreferredSize(new Dimension(width,depth));
 			
 		setLayout(new BorderLayout());

@@ -40,7 +40,7 @@ public class LVerticalLabel extends JLabel
     xpos=x;
     ypos=y;
     clockWise=clockwise;
-    setSize(width,height);
+    setBounds(xpos,ypos,width,height);
     }
     
   public void paint(Graphics g)

@@ -205,6 +205,8 @@ public class RoundedButton extends javax.swing.JButton{
         depth=Math.max(depth,(int) (rect.getHeight()+10));
         // Size is width plus twice borderWidth, e.g. 100 x 30 with border 1 gives 102 x 32.
         setSize(width+borderWidth*2,depth+borderWidth*2);
+        // The button is drawn inside the border, which takes borderWidth on each side.
+        g2.translate(borderWidth,borderWidth);
 
         g2.setColor(Color.gray);
         // Gray shape offset by one pixel, under the main fill, acts as a drop shadow.
@@ -219,6 +221,10 @@ public class RoundedButton extends javax.swing.JButton{
              // Text is centred horizontally; the baseline is placed so the text box is centred
              // vertically, then raised by the descent.
              g2.drawString(text,(int) ((width-rect.getWidth())/2), (int) (depth+rect.getHeight())/2-fm.getDescent());
+        }
+        g2.translate(-borderWidth,-borderWidth);
+        if (border!=null){
+            border.paintBorder(this,g2,0,0,getWidth(),getHeight());
         }
     }
 

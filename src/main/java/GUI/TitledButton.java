@@ -135,8 +135,9 @@ public class TitledButton extends JPanel{
 
       button.setBorderPainted(false);
       button.setBounds((width-Constants.iconSize)/2,0,Constants.iconSize,Constants.iconSize);
-      // The mnemonic and listener are wired through Utilities.SetAcceleratorKey rather than
-      // setMnemonic.
+      // A click reaches al, and the mnemonic is wired through Utilities.SetAcceleratorKey rather
+      // than setMnemonic.
+      button.addActionListener(al);
       Utilities.SetAcceleratorKey(button, mnemonic, "", al);
       button.setToolTipText(tt);
       button.setVisible(true);

@@ -2,6 +2,9 @@ package GUI;
 
 import static org.junit.Assert.assertEquals;
 
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Rectangle;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
@@ -49,6 +52,16 @@ public class ButtonsTest extends SwingHelper
 		assertEquals(2, count.get());
 		OnEdt(b::doClick);
 		assertEquals(3, count.get());
+		}
+
+	@Test
+	public void SizedButtonsAndPanelsTakeTheirSize() throws Exception
+		{
+		panel = new JPanel(null);
+		JButton image = GUI_2.AddButton(panel, 10, 50, 40, 30, ImageFile(10, 10, Color.blue));
+		assertEquals(new Rectangle(10, 50, 40, 30), image.getBounds());
+		assertEquals(new Dimension(200, 30), new LLabelledButton("Label", "Run", 200, 30, al).getPreferredSize());
+		assertEquals(new Dimension(200, 30), new LLabelledButton("Label", "Run", 200, 30, panel, KeyEvent.VK_R, al).getPreferredSize());
 		}
 
 	@Test

@@ -10,14 +10,17 @@ import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.IntPredicate;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.RepaintManager;
 
 import org.junit.Test;
 
@@ -43,10 +46,8 @@ public class ImagesTest extends SwingHelper
 		JPanel p = new JPanel(null);
 		p.setBackground(Color.white);
 		p.setSize(120, 200);
-		LVerticalLabel clockwise = new LVerticalLabel("MMMMMM......", 0, 0, 30, 150, true);
-		LVerticalLabel anticlockwise = new LVerticalLabel("MMMMMM......", 0, 0, 30, 150, false);
-		clockwise.setLocation(10, 20);
-		anticlockwise.setLocation(70, 20);
+		LVerticalLabel clockwise = new LVerticalLabel("MMMMMM......", 10, 20, 30, 150, true);
+		LVerticalLabel anticlockwise = new LVerticalLabel("MMMMMM......", 70, 20, 30, 150, false);
 		p.add(clockwise);
 		p.add(anticlockwise);
 		BufferedImage image = Paint(p);
@@ -65,13 +66,39 @@ public class ImagesTest extends SwingHelper
 		}
 
 	@Test
-	public void LControlPaintsItsIconAtItsPosition() throws Exception
+	public void LControlStandsAtItsPlaceAndPaintsItsIconInside() throws Exception
 		{
 		LControl c = new LControl(6, 4, 22, 22, ImageFile(10, 10, Color.red));
-		c.setSize(40, 40);
+		assertEquals(new Rectangle(6, 4, 22, 22), c.getBounds());
 		BufferedImage image = Paint(c);
-		assertEquals(Color.red.getRGB(), image.getRGB(15, 12));
-		assertEquals(Color.white.getRGB(), image.getRGB(3, 2));
+		assertEquals(Color.red.getRGB(), image.getRGB(1, 1));
+		assertEquals(Color.red.getRGB(), image.getRGB(20, 20));
+		assertEquals(Color.white.getRGB(), image.getRGB(21, 21));
+		}
+
+	@Test
+	public void StretchedImageRepaintsItselfOnceLoaded() throws Exception
+		{
+		LImage li = new LImage(ImageFile(10, 10, Color.red), null);
+		li.jl.setSize(20, 20);
+		AtomicBoolean repainted = new AtomicBoolean();
+		RepaintManager old = RepaintManager.currentManager(li.jl);
+		RepaintManager.setCurrentManager(new RepaintManager()
+			{
+			public void addDirtyRegion(JComponent c, int x, int y, int w, int h)
+				{
+				repainted.compareAndSet(false, c == li);
+				}
+			});
+		try
+			{
+			Paint(li.jl);
+			WaitFor(repainted::get);
+			}
+		finally
+			{
+			RepaintManager.setCurrentManager(old);
+			}
 		}
 
 	@Test
@@ -93,6 +120,13 @@ public class ImagesTest extends SwingHelper
 		assertEquals(0, tb.button.getMouseListeners().length);
 		tb.setEnabled(true);
 		assertTrue(Count(Paint(tb), band, dark) > 5);
+
+		// A click reaches the listener given with the mnemonic.
+		AtomicInteger clicks = new AtomicInteger();
+		new TitledButton(60, 40, ImageFile(10, 10, Color.blue), "Open", "", KeyEvent.VK_O, ae -> clicks.incrementAndGet()).button.doClick();
+		assertEquals(1, clicks.get());
+		// The tooltip shows over the icon button, which covers the panel.
+		assertEquals("tip", new LImage(60, 40, ImageFile(10, 10, Color.blue), "Open", "tip", 'O', ae -> {}).button.getToolTipText());
 		}
 
 	@Test

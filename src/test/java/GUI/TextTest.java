@@ -146,6 +146,8 @@ public class TextTest extends SwingHelper
 		// The font is the height less 8, at most 9 points.
 		assertEquals(6, new LLabel("x", 50, 14, SwingConstants.LEFT).getFont().getSize());
 		assertEquals(9, new LLabel("x", 50, 30, SwingConstants.LEFT).getFont().getSize());
+		// Given only a width, the label keeps its natural height.
+		assertEquals(label.getPreferredSize().height, new LLabel("new", 50, SwingConstants.LEFT).getPreferredSize().height);
 		// The multi-line label's text area takes no input and wraps.
 		JLabel multi = GUI_2.AddLabel(null, "A long text that wraps over lines", 0, 0, 60, 80, 10);
 		JTextArea area = (JTextArea) multi.getComponent(0);
