@@ -53,7 +53,6 @@ public class Example
 
 			LTabbedPane tabs = new LTabbedPane(500, 200);
 			container.add(tabs, BorderLayout.CENTER);
-			frame.validate();
 			tabs.AddTab("\\First", LabelPanel("The first tab"), KeyEvent.VK_F, 0);
 			tabs.AddTab("\\Second", LabelPanel("The second tab"), KeyEvent.VK_S, 0);
 			tabs.SelectTab(0);

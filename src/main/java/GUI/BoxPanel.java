@@ -173,7 +173,10 @@ classes are removed memory is freed.
 		box.add(boxes[0]);
 		box.add(separator);
 		box.add(boxes[1]);
-		box.add(separator);
+		// A component stands in one place only, so the second gap gets its own separator.
+		Component secondSeparator = vertical ? Box.createVerticalBox() : Box.createHorizontalBox();
+		secondSeparator.setPreferredSize(separator.getPreferredSize());
+		box.add(secondSeparator);
 		box.add(boxes[2]);
 		add(box);
 		}

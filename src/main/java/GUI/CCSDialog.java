@@ -1,6 +1,7 @@
 package GUI;
 
 import Common.Constants;
+import Common.Utilities;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -133,8 +134,14 @@ The default buttons are YES/NO (cancel pressed = No)
 				{
 				}
 			};
-		// Escape reaches this listener only while the root pane itself holds keyboard focus.
-		getRootPane().addKeyListener(keyListener);
+		// Escape anywhere in the dialog runs EscapeKeyPressed.
+		Utilities.SetAcceleratorKey(getRootPane(), KeyEvent.VK_ESCAPE, 0, "Escape", new ActionListener()
+			{
+			public void actionPerformed(ActionEvent ae)
+				{
+				EscapeKeyPressed();
+				}
+			});
 		}
 
 /*****************************************************************************
@@ -155,8 +162,7 @@ An escape key press = no
 ****************************************************************************/
 	public void Finalize()
 		{
-		// This only clears fields. The listener stays registered on the root pane and the window
-		// is not disposed.
+		// This only clears fields; the window is not disposed.
 		keyListener = null;
 		content = null;
 		base = null;

@@ -80,7 +80,8 @@ import javax.swing.text.html.HTMLDocument;
 public class GUI_2
 {
 	static Font selectedFont;
-	static String[] fontStyle = {"PLAIN","BOLD","ITALIC","PLAIN+BOLD","ITALIC+BOLD"};
+	// Indexed by Font's styles: PLAIN, BOLD, ITALIC and BOLD|ITALIC.
+	static String[] fontStyle = {"PLAIN","BOLD","ITALIC","ITALIC+BOLD"};
 	static boolean result = false;
 	
 	/**
@@ -289,7 +290,7 @@ public class GUI_2
 	public static JButton AddButton(Container c, int xpos, int ypos, int width, int height, String filename)
 	{
 		JButton b = new JButton(new ImageIcon(filename));
-		b.setLocation(xpos, ypos);
+		b.setBounds(xpos, ypos, width, height);
 		b.setPreferredSize(new Dimension(width, height));
 		b.setVisible(true);
 		if(c != null) c.add(b);
@@ -1152,16 +1153,16 @@ public class GUI_2
 		String[] envfonts = gEnv.getAvailableFontFamilyNames();
 		Vector vector = new Vector();
 	
-		for(int i = 1; i < envfonts.length; i++) vector.addElement(envfonts[i]);
+		for(int i = 0; i < envfonts.length; i++) vector.addElement(envfonts[i]);
 		
 		final JComboBox fonts = new JComboBox(vector);
 		fonts.setBounds(5, 55, 250, 25);
 		fonts.setMaximumRowCount(9);
-		fonts.setSelectedItem(selectedFont.getName());
+		fonts.setSelectedItem(selectedFont.getFamily());
 		fonts.setVisible(true);
 		fp.add(fonts);
 		
-		final JComboBox styles = new JComboBox(new Object[] {fontStyle[0], fontStyle[1], fontStyle[2], fontStyle[3], fontStyle[4]});
+		final JComboBox styles = new JComboBox(fontStyle);
 		styles.setBounds(260, 55, width - 330, 25);
 		styles.setMaximumRowCount(9);
 		styles.setMaximumRowCount(9);
@@ -1170,11 +1171,15 @@ public class GUI_2
 		fp.add(styles);
 		
 		// Sizes are strings so that Integer.parseInt in the listeners can read them. A font whose
-		// size is not in this list leaves the selection unchanged.
+		// size is not in this list has its size added in order.
 		final JComboBox sizes = new JComboBox(new Object[] {"4", "6", "7", "8", "9", "10", "11", "12", "14", "16", "18", "20", "22", "24", "32", "48", "60", "72"} );
 		sizes.setBounds(width - 60, 55, 60, 25);
 		sizes.setMaximumRowCount(9);
-		sizes.setSelectedItem(Integer.toString(selectedFont.getSize()));
+		String initSize = Integer.toString(selectedFont.getSize());
+		int at = 0;
+		while(at < sizes.getItemCount() && Integer.parseInt((String)sizes.getItemAt(at)) < selectedFont.getSize()) at++;
+		if(at == sizes.getItemCount() || !initSize.equals(sizes.getItemAt(at))) sizes.insertItemAt(initSize, at);
+		sizes.setSelectedItem(initSize);
 		sizes.setVisible(true);
 		fp.add(sizes);
 
@@ -1183,7 +1188,7 @@ public class GUI_2
 			public void actionPerformed(ActionEvent ae)
 			{
 				// All three listeners rebuild the font from the current state of all three combo
-				// boxes. The style index is passed directly as the Font style.
+				// boxes. The style index is the Font style.
 				selectedFont = new Font((String)fonts.getSelectedItem(), styles.getSelectedIndex(), Integer.parseInt((String)sizes.getSelectedItem()));
 				stf.setFont(selectedFont);
 				stf.invalidate();
@@ -1948,7 +1953,7 @@ public class GUI_2
 				String request = "";
 				final JFrame f = new JFrame();
 				final JDialog wdw = new JDialog(f, true);
-				JPasswordField pwf = new JPasswordField("");
+				JPasswordField pwf = new JPasswordField(initialValue);
 				JPanel controlPanel = new JPanel();
 				RoundedJPanel title = new RoundedJPanel(160, 25, Color.cyan, Color.black, Color.red);
 				new JLabel(message);
@@ -1997,12 +2002,14 @@ public class GUI_2
 				controlPanel.add(ok);
 				wdw.getContentPane().add(controlPanel, "South");
 				
+				// Packed first, so that centring on the parent uses the dialog's own size.
+				wdw.pack();
 				if(parent != null && location != null)
 				{
-					// convertPointToScreen changes the caller's Point in place, so the location
-					// passed in comes back in screen coordinates.
-					SwingUtilities.convertPointToScreen(location, parent);
-					wdw.setLocation(location);
+					// A copy is converted, so the caller's Point stays as given.
+					Point screen = new Point(location);
+					SwingUtilities.convertPointToScreen(screen, parent);
+					wdw.setLocation(screen);
 				}
 				
 				else
@@ -2010,7 +2017,6 @@ public class GUI_2
 					wdw.setLocationRelativeTo(parent);
 				}
 				
-				wdw.pack();
 				wdw.toFront();
 				wdw.setVisible(true);
 

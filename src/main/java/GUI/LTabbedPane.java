@@ -239,10 +239,10 @@ public class LTabbedPane extends JPanel
           {}
         }
       };
-    // The stroke goes into parent's focused-condition input map, keyed by the title, and the
+    // The stroke goes into parent's input map for its whole window, keyed by the title, and the
     // action map links that same title to act. Two tabs with equal titles therefore share one
     // binding, the later put replacing the earlier.
-    parent.getInputMap().put(KeyStroke.getKeyStroke((char)mnemonic,InputEvent.ALT_DOWN_MASK|InputEvent.SHIFT_DOWN_MASK),title);
+    parent.getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke((char)mnemonic,InputEvent.ALT_DOWN_MASK|InputEvent.SHIFT_DOWN_MASK),title);
     parent.getActionMap().put(title,act);
     currentTab.addActionListener(new ActionListener()
       {
@@ -315,10 +315,12 @@ public class LTabbedPane extends JPanel
       currentPanel.setVisible(false);
       }
     currentPanel=component[whichTab];
+    // Added again as the centre of contents, so the shown panel fills contents.
+    contents.add(currentPanel,BorderLayout.CENTER);
     currentPanel.setVisible(true);
-    // Invalidate, then repaint, so that both layout and the tab colours are redrawn for the new
+    // Revalidate, then repaint, so that both layout and the tab colours are redrawn for the new
     // selection.
-    this.invalidate();
+    this.revalidate();
     this.repaint();
     }
     

@@ -62,7 +62,7 @@ public class LayoutPanel extends JPanel
       {
       bpCentre=new BoxPanel(false,width-10,0,8,"",west,centre,east);
       }
-    add(new BoxPanel(true,width,depth,8,title,bpNorth,bpCentre,bpSouth));
+    add(new BoxPanel(true,width,depth,8,"",bpNorth,bpCentre,bpSouth));
     setVisible(true);
     }
   }

@@ -10,6 +10,9 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Graphics2D;
+import java.awt.GraphicsEnvironment;
+import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -17,6 +20,7 @@ import java.util.Vector;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
@@ -24,6 +28,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
+import javax.swing.border.TitledBorder;
 
 import org.junit.Test;
 
@@ -39,6 +44,8 @@ public class PanelsTest extends SwingHelper
 		assertNull(sized.GetComponent(2));
 		assertSame(three, sized.GetComponent(3));
 		assertNull(sized.GetComponent(4));
+		// slot, separator, slot, separator, slot: each gap has its own separator
+		assertEquals(5, sized.box.getComponentCount());
 		sized.dispose();
 		assertEquals(0, sized.getComponentCount());
 		assertNull(sized.GetComponent(1));
@@ -57,11 +64,14 @@ public class PanelsTest extends SwingHelper
 	public void LayoutPanelPlacesItsPartsAndBoxPrintsFillThenOutline()
 		{
 		JLabel north = new JLabel("north"), centre = new JLabel("centre");
-		LayoutPanel lp = new LayoutPanel(300, 200, "", new Object[] {north, null, null, null, centre});
+		LayoutPanel lp = new LayoutPanel(300, 200, "Parts", new Object[] {north, null, null, null, centre});
 		lp.setSize(300, 200);
 		lp.doLayout();
 		assertTrue(SwingUtilities.isDescendingFrom(north, lp));
 		assertTrue(SwingUtilities.isDescendingFrom(centre, lp));
+		// The title is the panel's own border only, so it shows once.
+		assertTrue(lp.getBorder() instanceof TitledBorder);
+		assertNull(((BoxPanel) lp.getComponent(0)).getBorder());
 		LScrollPane sp = new LScrollPane(100, 100, centre);
 		assertSame(centre, sp.getViewport().getView());
 
@@ -72,6 +82,12 @@ public class PanelsTest extends SwingHelper
 		assertEquals(Color.black.getRGB(), image.getRGB(2, 6));
 		assertEquals(Color.black.getRGB(), image.getRGB(12, 6));
 		assertEquals(Color.green.getRGB(), image.getRGB(6, 6));
+		}
+
+	/** Whether p is shown and fills the inside of the pane's contents. */
+	static boolean Fills(LTabbedPane tabs, JPanel p)
+		{
+		return (p.isVisible() && p.getSize().equals(SwingUtilities.calculateInnerArea(tabs.contents, null).getSize()));
 		}
 
 	@Test
@@ -85,14 +101,16 @@ public class PanelsTest extends SwingHelper
 			JFrame f = new JFrame();
 			holder.add(tabs);
 			f.add(holder);
-			f.setBounds(50, 50, 400, 300);
-			f.setVisible(true);
+			// The tabs are added before the pane is laid out.
 			tabs.AddTab("\\First", first, KeyEvent.VK_F, 0);
 			tabs.AddTab("\\Second", second, KeyEvent.VK_S, 0);
 			tabs.AddTab(holder, "Third", third, KeyEvent.VK_T, 0);
 			tabs.SelectTab(0);
+			f.setBounds(50, 50, 400, 300);
+			f.setVisible(true);
 			});
-		assertTrue(first.isVisible() && !second.isVisible() && !third.isVisible());
+		WaitFor(() -> Fills(tabs, first));
+		assertTrue(!second.isVisible() && !third.isVisible());
 		OnEdt(() -> tabs.FindTab("\\Second").doClick());
 		WaitFor(() -> second.isVisible());
 		assertFalse(first.isVisible());
@@ -101,8 +119,9 @@ public class PanelsTest extends SwingHelper
 		AltShift(holder, KeyEvent.VK_F);
 		WaitFor(() -> first.isVisible());
 		assertFalse(second.isVisible());
-		OnEdt(() -> tabs.FindTab("Third").doClick());
-		WaitFor(() -> third.isVisible());
+		// The last added tab's panel fills contents too, and its key works with focus anywhere.
+		AltShift(tabs.tab[1], KeyEvent.VK_T);
+		WaitFor(() -> Fills(tabs, third));
 		assertFalse(first.isVisible());
 		assertNull(tabs.FindTab("Fourth"));
 
@@ -126,6 +145,8 @@ public class PanelsTest extends SwingHelper
 		pf.SetText("busy");
 		assertEquals("busy", pf.label1.getText());
 		LProgressFrame two = new LProgressFrame(300);
+		Rectangle r = two.getBounds();
+		assertEquals(GraphicsEnvironment.getLocalGraphicsEnvironment().getCenterPoint(), new Point(r.x + r.width / 2, r.y + r.height / 2));
 		two.SetText(2, "second");
 		two.SetText(3, "ignored");
 		assertEquals("second", two.label2.getText());
@@ -159,12 +180,16 @@ public class PanelsTest extends SwingHelper
 		assertEquals(1, clicks.get());
 		rb.SetColours(Color.white, Color.black);
 		assertEquals(100, rb.bgd.getAlpha());
-		rb.SetBorder(null, 3);
+		rb.SetBorder(BorderFactory.createLineBorder(Color.blue, 3), 3);
 		rb.SetText("A longer label");
 		rb.setSize(10, 10);
 		Paint(rb);
 		int textWidth = rb.getFontMetrics(rb.font).stringWidth("A longer label");
 		assertTrue(rb.getWidth() >= textWidth + 20 + 6);
+		// The border is drawn around the button.
+		BufferedImage image = Paint(rb);
+		assertEquals(Color.blue.getRGB(), image.getRGB(0, rb.getHeight() / 2));
+		assertEquals(Color.blue.getRGB(), image.getRGB(rb.getWidth() - 1, rb.getHeight() / 2));
 		}
 
 	@Test
@@ -190,8 +215,9 @@ public class PanelsTest extends SwingHelper
 	public void NumeratorArrowsReachTheirListeners()
 		{
 		AtomicInteger up = new AtomicInteger(), down = new AtomicInteger();
-		LNumerator n = new LNumerator(0, 0, 20, 60, ae -> up.incrementAndGet(), ae -> down.incrementAndGet());
+		LNumerator n = new LNumerator(5, 7, 20, 60, ae -> up.incrementAndGet(), ae -> down.incrementAndGet());
 		assertEquals("1", n.jl.getText());
+		assertEquals(new Rectangle(5, 7, 20, 60), n.getBounds());
 		n.northButton.doClick();
 		assertEquals(1, up.get());
 		n.southButton.doClick();
