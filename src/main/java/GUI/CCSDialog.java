@@ -152,7 +152,7 @@ An escape key press = no
 ****************************************************************************/
 	public void EscapeKeyPressed()
 		{
-		result = true; //=No
+		result = false; //=No
 		dispose();
 		}
 

@@ -2019,6 +2019,8 @@ public class GUI_2
 				
 				wdw.toFront();
 				wdw.setVisible(true);
+				// The hidden owner frame is released once the modal dialog closes.
+				f.dispose();
 
 			
 				// The password is read from the field only after the modal dialog returns, and

@@ -217,7 +217,9 @@ public class LFrame extends JFrame
 					r1.setLocation(startpos);
 					BufferedImage image = Utilities.GetScreenImage(r1);
 					// The capture is drawn back at the region's position within the frame.
-					this.getGraphics().drawImage(image, r.x, r.y, null);
+					Graphics g = this.getGraphics();
+					g.drawImage(image, r.x, r.y, null);
+					g.dispose();
 					}
 				}
 			}

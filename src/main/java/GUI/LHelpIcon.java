@@ -1,6 +1,7 @@
 package GUI;
 
 import Common.Constants;
+import Common.LMessage;
 import Common.Utilities;
 
 import java.awt.event.ActionEvent;
@@ -33,12 +34,12 @@ public class LHelpIcon extends JButton
 				// passed as "true" or "false".
 				String parms[] =
 						{"./HelpViewer.jar", indexfile, helpfile, Boolean.toString(deleteOnClose)};
-				// Any launch failure is ignored, so the click then does nothing.
+				// A launch failure is reported to the user.
 				Utilities.RunShell(parms);
 				}
 			catch (Exception e)
 				{
-				;
+				LMessage.ExceptionError("Starting the help viewer", e);
 				}
 			}
 		});

@@ -2,7 +2,7 @@
  * Draws a row of trapezoid tab buttons above a content panel and shows one attached panel at a
  * time. AddTab creates a Tab button and stores it and its panel at the same slot of the tab and
  * component arrays, with the panel added hidden to contents. A click on a button finds its slot
- * and calls SelectTab on a new thread. SelectTab marks the chosen Tab by setting its component
+ * and calls SelectTab. SelectTab marks the chosen Tab by setting its component
  * name to "1" and the old one to "0", swaps which panel is visible, and repaints. Tab.paint reads
  * that name to pick its fill and outline colours.
  */
@@ -60,8 +60,8 @@ public class LTabbedPane extends JPanel
    */
   public int selectedTabNumber=0;
   /**
-   * Shared by the click listeners: each listener writes the clicked button's slot here, and the
-   * thread it starts reads it when calling SelectTab.
+   * Shared by the click listeners: each listener writes the clicked button's slot here, then
+   * calls SelectTab with it.
    */
   public int index;
   /**
@@ -179,15 +179,8 @@ public class LTabbedPane extends JPanel
             break;
             }
           }
-        // SelectTab runs on a newly started thread rather than inside this listener, and it reads
-        // the shared index field.
-        new Thread()
-          {
-          public void run()
-            {
-            SelectTab(index);
-            }
-          }.start();
+        // SelectTab runs inside this listener, on the event thread.
+        SelectTab(index);
         }
       };
     // Tabs are spaced buttonWidth minus half the button height apart, so neighbours overlap by
@@ -258,13 +251,7 @@ public class LTabbedPane extends JPanel
             break;
             }
           }
-        new Thread()
-          {
-          public void run()
-            {
-            SelectTab(index);
-            }
-          }.start();
+        SelectTab(index);
         }
       });
     tabs.add(currentTab);
@@ -426,9 +413,8 @@ public class LTabbedPane extends JPanel
         {
         String toPrint=title.replace("\\","");
         FontMetrics fm=g2.getFontMetrics();
-        // Centring measures the raw title, backslash included, in an 8-point Helvetica font, while
-        // the text itself is drawn in Constants.systemFont.
-        textStart=x+(width-g2.getFontMetrics(titleFont).stringWidth(title))/2;
+        // Centring measures the title without its backslash, in the font it is drawn in.
+        textStart=x+(width-fm.stringWidth(toPrint))/2;
         String text=toPrint.substring(0,mnemonicPosition);
         g2.drawString(text,textStart,y);
         // Each segment starts where the previous one ended, measured with the drawing font's
@@ -444,7 +430,7 @@ public class LTabbedPane extends JPanel
         }
       else
         {
-        textStart=x+(width-g2.getFontMetrics(titleFont).stringWidth(title))/2;
+        textStart=x+(width-g2.getFontMetrics().stringWidth(title))/2;
         g2.drawString(title,textStart,y);
         }
       // Restores the caller's font so later painting on g2 is unaffected.

@@ -34,6 +34,7 @@ public class RoundButton extends JButton{
         Graphics2D g2 = (Graphics2D) g.create();
         g2.setColor(col);
         g2.fillOval(0, 0, diameter-1, diameter-1);
+        g2.dispose();
     }
     public void mouseClicked() {
         JOptionPane.showMessageDialog(null, String.format("%s button has been clicked", this.getText()));

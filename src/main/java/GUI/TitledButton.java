@@ -12,6 +12,8 @@ import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Toolkit;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseListener;
 
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
@@ -29,6 +31,8 @@ public class TitledButton extends JPanel{
  public int height;
  public String title;
  public JButton button;
+ MouseListener[] mouseListeners;
+ KeyListener[] keyListeners;
 
 
  public TitledButton(int w, int h, String filename, String t, double d){
@@ -149,14 +153,22 @@ public class TitledButton extends JPanel{
 
  /**
   * Disabling removes the button's mouse and key listeners instead of calling setEnabled(false),
-  * and enabling again does not restore them.
+  * and enabling again restores them.
   */
  public void setEnabled(boolean mode){
      if(!mode){
+         if(!disabled){
+             mouseListeners=button.getMouseListeners();
+             keyListeners=button.getKeyListeners();
+         }
          GUI_2.RemoveComponentMouseListeners(button);
          GUI_2.RemoveComponentKeyListeners(button);
      } else{
          button.setEnabled(mode);
+         if(disabled){
+             for(MouseListener l:mouseListeners) button.addMouseListener(l);
+             for(KeyListener l:keyListeners) button.addKeyListener(l);
+         }
      }
      // The title is drawn while enabled and hidden while disabled.
      disabled=!mode;
@@ -189,15 +201,14 @@ public class TitledButton extends JPanel{
       String text;
       int textStart;
       Font current=g2.getFont();
-      // Drawn in systemFont, but centred by titleFont widths, so the centring is only exact when
-      // the two fonts match.
+      // Drawn in systemFont, and centred by its width in that font without the backslash.
       g2.setFont(Constants.systemFont);
       g2.setPaint(Color.black);
     
       if (mnemonicPosition>-1){
         toPrint=title.replace("\\","");
         FontMetrics fm=g2.getFontMetrics();
-        textStart=x+(width-g2.getFontMetrics(Constants.titleFont).stringWidth(title))/2;
+        textStart=x+(width-fm.stringWidth(toPrint))/2;
 
         text=toPrint.substring(0,mnemonicPosition);
 
@@ -213,7 +224,7 @@ public class TitledButton extends JPanel{
         text=toPrint.substring(mnemonicPosition+1);
         g2.drawString(text,textStart,y);
       } else{
-          textStart=x+(width-g2.getFontMetrics(Constants.titleFont).stringWidth(title))/2;
+          textStart=x+(width-g2.getFontMetrics().stringWidth(title))/2;
           g2.drawString(title,textStart,y);
       }
       g2.setFont(current);

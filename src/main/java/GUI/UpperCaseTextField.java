@@ -50,6 +50,8 @@ int nLength;
         public void replace(DocumentFilter.FilterBypass fb, int offset, int length,
                 String text, AttributeSet attrs) throws BadLocationException {
 
+            // setText(null) replaces with nothing.
+            if (text==null) text="";
             // The replaced length is subtracted first, e.g. limit 5 with 5 characters present,
             // replacing 2 with 2 is allowed.
             if (mLength>0 && fb.getDocument().getLength()-length+text.length() > mLength){

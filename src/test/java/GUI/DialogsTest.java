@@ -82,9 +82,9 @@ public class DialogsTest extends SwingHelper
 		assertFalse(d[0].result);
 		Enter(d[1].content);
 		assertEquals(1, ok.get());
-		// Escape works wherever focus is in the dialog.
+		// Escape works wherever focus is in the dialog, and like Cancel it answers no.
 		Press(d[2].yesButton, KeyEvent.VK_ESCAPE);
-		assertTrue(d[2].result);
+		assertFalse(d[2].result);
 		assertFalse(d[2].isDisplayable());
 		}
 

@@ -152,6 +152,10 @@ public class ImagesTest extends SwingHelper
 		// The Alt+Shift mnemonic, bound on the container, fires the same listener.
 		AltShift(p, KeyEvent.VK_S);
 		assertEquals(2, clicks.get());
+		// Enabled again, the icon takes clicks again.
+		((TitledButton) open.getParent()).setEnabled(true);
+		Click(open, 16, 16);
+		assertEquals(3, clicks.get());
 		GUI_2.HideTitledIcon(p, KeyEvent.VK_S);
 		assertFalse(save.getParent().isVisible());
 		assertTrue(open.getParent().isVisible());

@@ -111,9 +111,14 @@ public class PanelsTest extends SwingHelper
 			});
 		WaitFor(() -> Fills(tabs, first));
 		assertTrue(!second.isVisible() && !third.isVisible());
-		OnEdt(() -> tabs.FindTab("\\Second").doClick());
-		WaitFor(() -> second.isVisible());
-		assertFalse(first.isVisible());
+		// The click shows the tab's panel on the event thread, before it returns.
+		boolean[] shown = new boolean[1];
+		OnEdt(() ->
+			{
+			tabs.FindTab("\\Second").doClick();
+			shown[0] = second.isVisible() && !first.isVisible();
+			});
+		assertTrue(shown[0]);
 		assertEquals("1", tabs.tab[1].getName());
 		assertEquals("0", tabs.tab[0].getName());
 		AltShift(holder, KeyEvent.VK_F);

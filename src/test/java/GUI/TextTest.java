@@ -100,6 +100,8 @@ public class TextTest extends SwingHelper
 		assertEquals("XYCDE", f.getText());
 		((AbstractDocument) f.getDocument()).replace(0, 1, "pq", null);
 		assertEquals("XYCDE", f.getText());
+		f.setText(null);
+		assertEquals("", f.getText());
 		assertEquals("", new UpperCaseTextField("abcdef", 5).getText());
 		UpperCaseTextField unlimited = GUI_2.AddUpperCaseTextField(null, 0, 0, 100, 20, "", 10);
 		unlimited.replaceSelection("typed without any limit");
