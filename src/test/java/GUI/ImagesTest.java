@@ -92,8 +92,10 @@ public class ImagesTest extends SwingHelper
 			});
 		try
 			{
-			Paint(li.jl);
-			WaitFor(repainted::get);
+			// An image that has loaded by the paint is drawn at once; one still loading brings a
+			// repaint when it finishes.
+			if (Paint(li.jl).getRGB(10, 10) != Color.red.getRGB())
+				WaitFor(repainted::get);
 			}
 		finally
 			{
