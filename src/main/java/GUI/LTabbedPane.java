@@ -405,7 +405,6 @@ public class LTabbedPane extends JPanel
       // position 0 and draws an empty prefix, a red "S", then "ave". The backslash must be
       // followed by a character.
       int textStart,mnemonicPosition=title.indexOf("\\");
-      Font titleFont=new Font("Helvetica",Font.PLAIN,8);
       Font current=g2.getFont();
       g2.setFont(Constants.systemFont);
       g2.setPaint(Color.black);
