@@ -20,7 +20,6 @@ import java.awt.GraphicsConfiguration;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
 import java.awt.Image;
-import java.awt.LayoutManager;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
@@ -602,7 +601,7 @@ public class GUI_2
 		l.setLayout(new BorderLayout());
 		l.setBounds(xpos, ypos, width, height);
 		// A fully transparent background lets the label behind show through the text area.
-		ta.setBackground(new Color(0, 0, 0, 0));
+		ta.setBackground(Constants.transparentColour);
 		// Removing the listeners stops the text area from taking mouse and key input, so it
 		// behaves like static label text.
 		RemoveComponentListeners(ta);
@@ -654,7 +653,6 @@ public class GUI_2
 	*/
 	public static JButton AddLabeledButton(Container c, int xpos, int ypos, int width, int height, String text, int fontheight)
 	{
-		int textHeight = fontheight + 5;
 		JButton b = new JButton();
 		// The button is a square the height of the row, inset by one pixel. The label starts 3
 		// pixels to its right and takes the rest of the width.
@@ -1130,8 +1128,6 @@ public class GUI_2
 	{
 		int width = 450;
 		int depth = 140;
-		int xpos = 0;
-		int ypos = 0;
 		JDialog fd = new JDialog((JFrame)null, "Choose Font", true);
 	
 		// selectedFont is static and shared, so only one font dialog can be open at a time without
@@ -1142,7 +1138,7 @@ public class GUI_2
 		// and each of those sets the result.
 		fd.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
 		fd.setResizable(false);
-		JPanel fp = new JPanel((LayoutManager)null);
+		JPanel fp = new JPanel(null);
 		fp.setBounds(0, 0, width, depth);
 		final JTextField stf = new JTextField("The Sample Text");
 		stf.setBounds(5, 0, width - 10, 50);
@@ -1164,7 +1160,6 @@ public class GUI_2
 		
 		final JComboBox styles = new JComboBox(fontStyle);
 		styles.setBounds(260, 55, width - 330, 25);
-		styles.setMaximumRowCount(9);
 		styles.setMaximumRowCount(9);
 		styles.setSelectedItem(fontStyle[selectedFont.getStyle()]);
 		styles.setVisible(true);
@@ -1255,8 +1250,6 @@ public class GUI_2
 	{
 		try
 		{
-			// Builds a panel that is not used. The icon itself is drawn into the BufferedImage.
-			ColourPanel(width, height, colour);
 			BufferedImage i = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
 			Graphics2D g2 = i.createGraphics();
 			g2.setColor(colour);
@@ -1368,11 +1361,11 @@ public class GUI_2
 		
 		// Prefixing "00" and keeping the last two characters pads each component to two hex
 		// digits, so 10 becomes "0a" and 255 stays "ff".
-		String hexColour = "00" + java.lang.Integer.toHexString(red);
+		String hexColour = "00" + Integer.toHexString(red);
 		rgbColour += hexColour.substring(hexColour.length() - 2);
-		hexColour = "00" + java.lang.Integer.toHexString(green);
+		hexColour = "00" + Integer.toHexString(green);
 		rgbColour += hexColour.substring(hexColour.length() - 2);
-		hexColour = "00" + java.lang.Integer.toHexString(blue);
+		hexColour = "00" + Integer.toHexString(blue);
 		rgbColour += hexColour.substring(hexColour.length() - 2);
 
 		return rgbColour;
@@ -1392,11 +1385,11 @@ public class GUI_2
 		
 		// Each component is padded to two hex digits by prefixing "00" and taking the last two
 		// characters, so (255, 8, 0) gives "ff0800".
-		String hexColour = "00" + java.lang.Integer.toHexString(red);
+		String hexColour = "00" + Integer.toHexString(red);
 		rgbColour += hexColour.substring(hexColour.length() - 2);
-		hexColour = "00" + java.lang.Integer.toHexString(green);
+		hexColour = "00" + Integer.toHexString(green);
 		rgbColour += hexColour.substring(hexColour.length() - 2);
-		hexColour = "00" + java.lang.Integer.toHexString(blue);
+		hexColour = "00" + Integer.toHexString(blue);
 		rgbColour += hexColour.substring(hexColour.length() - 2);
 
 		return rgbColour;
@@ -1416,16 +1409,16 @@ public class GUI_2
 		try
 		{
 			BufferedImage bimage = ImageIO.read(new File(imageFile));
-			double w = (double)bimage.getWidth();
-			double h = (double)bimage.getHeight();
+			double w = bimage.getWidth();
+			double h = bimage.getHeight();
 			// When both dimensions are given, the smaller of the two ratios keeps the aspect ratio
 			// inside the box. A 200x100 image fitted to 50x50 gives scale 0.25 and an icon of
 			// 50x25.
-			double scale = (double)width / w;
+			double scale = width / w;
 			
 			if(width != -1 && height != -1)
 			{
-				scale = Math.min(scale, (double)height / h);
+				scale = Math.min(scale, height / h);
 			}
 			
 			else
@@ -1738,11 +1731,9 @@ public class GUI_2
 		
 		// Tags are closed in the reverse order they were opened, which keeps the HTML properly
 		// nested. The alignment must be a valid index into Constants.textAlignment.
-		String s = "<html><p style=\" font-size:" + fontHeight + "pt;" + Constants.textAlignment[alignment] + "\">" + GUI_2.htmlULTextStart(underline) +
+		return "<html><p style=\" font-size:" + fontHeight + "pt;" + Constants.textAlignment[alignment] + "\">" + GUI_2.htmlULTextStart(underline) +
 		GUI_2.htmlBoldTextStart(bold) + GUI_2.htmlItalicTextStart(italic) +
 		text.substring(offset) + GUI_2.htmlItalicTextEnd(italic) + GUI_2.htmlBoldTextEnd(bold) + GUI_2.htmlULTextEnd(underline) + "</p></html>";
-		
-		return s;
 	}
 	
 	/**
@@ -1800,19 +1791,13 @@ public class GUI_2
 	*/
 	public static void MoveTo(Window c, int newx, int newy)
 	{
-		int ct;
 		int deltax = c.getX() - newx;
 		int deltay = c.getY() - newy;
 		int increment = 15;
 		int incrementx, incrementy;
-		
-		for(ct = 20; ; )
-		{
-			// The step count is the longer axis distance divided by the 15 pixel increment, so a
-			// move of 100 by 40 pixels takes 6 steps.
-			ct = Math.max(Math.abs(deltax), Math.abs(deltay)) / increment;
-			break;
-		}
+		// The step count is the longer axis distance divided by the 15 pixel increment, so a
+		// move of 100 by 40 pixels takes 6 steps.
+		int ct = Math.max(Math.abs(deltax), Math.abs(deltay)) / increment;
 		
 		// Moves shorter than one increment go straight to the destination
 		incrementx = ct > 0 ? deltax / ct : 0;
@@ -1956,16 +1941,15 @@ public class GUI_2
 				JPasswordField pwf = new JPasswordField(initialValue);
 				JPanel controlPanel = new JPanel();
 				RoundedJPanel title = new RoundedJPanel(160, 25, Color.cyan, Color.black, Color.red);
-				new JLabel(message);
 				title.text = message;
-				wdw.getContentPane().add(title, "North");
+				wdw.getContentPane().add(title, BorderLayout.NORTH);
 				wdw.setResizable(false);
 				wdw.setUndecorated(true);
 				Utilities.SetTransparency(wdw, 0.0f);
 				pwf.setPreferredSize(new Dimension(160, 20));
 				pwf.setBorder(BorderFactory.createLineBorder(Color.red, 2));
 				controlPanel.setPreferredSize(new Dimension(180, 30));
-				wdw.getContentPane().add(pwf, "Center");		
+				wdw.getContentPane().add(pwf, BorderLayout.CENTER);		
 				final JButton ok = new JButton("OK");
 				ok.setSize(40, 20);
 				ok.addActionListener
@@ -2000,7 +1984,7 @@ public class GUI_2
 				cancel.setForeground(Color.red);
 				controlPanel.add(cancel);
 				controlPanel.add(ok);
-				wdw.getContentPane().add(controlPanel, "South");
+				wdw.getContentPane().add(controlPanel, BorderLayout.SOUTH);
 				
 				// Packed first, so that centring on the parent uses the dialog's own size.
 				wdw.pack();
@@ -2027,10 +2011,7 @@ public class GUI_2
 				// only when OK was pressed.
 				if(result)
 				{
-					char[] c = pwf.getPassword();
-					String s = new String(c);
-					
-					return s;
+					return new String(pwf.getPassword());
 				}
 				
 				else
