@@ -28,7 +28,6 @@ public class LFrame extends JFrame
 	{
 	Vector transparentRegions = new Vector<Rectangle>();
 	JPanel titlePanel, footerPanel, body;
-	LFrame lFrame = this;
 
 	private class ContentPane extends JPanel
 		{
@@ -82,9 +81,9 @@ public class LFrame extends JFrame
 
 	private class TitleLabel extends RoundedJPanel
 		{
-		public TitleLabel(String title, int height, Color frame2, Color text)
+		public TitleLabel(String title, int height, Color frame, Color text)
 			{
-			super(title, height, frame2, text);
+			super(title, height, frame, text);
 			}
 		}
 

@@ -31,9 +31,9 @@ public class Notify extends javax.swing.JDialog {
     @SuppressWarnings("unchecked")
     private void initComponents() {
 
-        jButton1 = new javax.swing.JButton();
+        closeButton = new javax.swing.JButton();
         typeLabel = new javax.swing.JLabel();
-        jLabel2 = new javax.swing.JLabel();
+        phraseLabel = new javax.swing.JLabel();
         filenameLabel = new javax.swing.JLabel();
 
         // The window close action is ignored, so only the X button's dispose ends the dialog.
@@ -41,24 +41,23 @@ public class Notify extends javax.swing.JDialog {
         setAlwaysOnTop(true);
         setUndecorated(true);
 
-        // Font style 1 is bold and 0 is plain.
-        jButton1.setFont(new java.awt.Font("Arial", 1, 18));
-        jButton1.setForeground(new java.awt.Color(255, 0, 0));
-        jButton1.setLabel("X");
-        jButton1.addActionListener(new java.awt.event.ActionListener() {
+        closeButton.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 18));
+        closeButton.setForeground(new java.awt.Color(255, 0, 0));
+        closeButton.setLabel("X");
+        closeButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jButton1ActionPerformed(evt);
+                closeButtonActionPerformed(evt);
             }
         });
 
-        typeLabel.setFont(new java.awt.Font("Arial", 1, 12));
+        typeLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
         typeLabel.setForeground(new java.awt.Color(255, 0, 0));
         typeLabel.setText("Saving");
 
-        jLabel2.setFont(new java.awt.Font("Arial", 0, 12));
-        jLabel2.setText("Resources to/from Project File");
+        phraseLabel.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 12));
+        phraseLabel.setText("Resources to/from Project File");
 
-        filenameLabel.setFont(new java.awt.Font("Arial", 1, 12));
+        filenameLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
         filenameLabel.setForeground(new java.awt.Color(255, 0, 0));
         filenameLabel.setText("jLabel3");
 
@@ -71,33 +70,33 @@ public class Notify extends javax.swing.JDialog {
             .addGroup(layout.createSequentialGroup()
                 .addComponent(typeLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 51, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(jLabel2)
+                .addComponent(phraseLabel)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(filenameLabel, javax.swing.GroupLayout.PREFERRED_SIZE, 235, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(jButton1, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE)
+                .addComponent(closeButton, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE)
                 .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
         layout.setVerticalGroup(
             layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
             .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE, false)
                 .addComponent(typeLabel, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
-                .addComponent(jLabel2, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                .addComponent(phraseLabel, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                 .addComponent(filenameLabel)
-                .addComponent(jButton1, javax.swing.GroupLayout.PREFERRED_SIZE, 19, javax.swing.GroupLayout.PREFERRED_SIZE))
+                .addComponent(closeButton, javax.swing.GroupLayout.PREFERRED_SIZE, 19, javax.swing.GroupLayout.PREFERRED_SIZE))
         );
 
         pack();
     }
 
-    private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {                                         
+    private void closeButtonActionPerformed(java.awt.event.ActionEvent evt) {                                         
         dispose();
     }                                        
 
     // Variables declaration
     private javax.swing.JLabel filenameLabel;
-    private javax.swing.JButton jButton1;
-    private javax.swing.JLabel jLabel2;
+    private javax.swing.JButton closeButton;
+    private javax.swing.JLabel phraseLabel;
     private javax.swing.JLabel typeLabel;
     // End of variables declaration                   
 
