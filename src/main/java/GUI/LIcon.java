@@ -1,6 +1,5 @@
 package GUI;
 
-import java.awt.Dimension;
 import java.awt.Image;
 import java.awt.Toolkit;
 
@@ -20,7 +19,6 @@ public class LIcon extends ImageIcon
 ****************************************************************************/
 	public LIcon(String imageFile, int width, int depth)
 		{
-		Dimension size = new Dimension(width, depth);
 		// A missing file raises no exception here.
 		Image image = Toolkit.getDefaultToolkit()
 				.createImage(imageFile);

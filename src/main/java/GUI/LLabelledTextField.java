@@ -29,8 +29,6 @@ public class LLabelledTextField extends JPanel
         setFont(f);
         label=GUI_2.AddLabel(this,0,0,0,0,lbl,fontheight);
         label.setHorizontalAlignment(SwingConstants.RIGHT);
-        // The measured width is discarded, and labelWidth decides the label width.
-        label.getFontMetrics(label.getFont()).stringWidth(lbl);
         label.setPreferredSize(new Dimension(labelWidth,0));
         add(label,BorderLayout.WEST);
         textField=GUI_2.AddTextField(this,labelWidth,0,width-labelWidth,height,text,fontheight);

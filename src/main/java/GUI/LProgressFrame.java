@@ -45,11 +45,11 @@ public class LProgressFrame extends JFrame
 		Font f=new Font("Arial",Font.PLAIN,8);
 		setLayout(null);
 		// The frame is 36 pixels high: a 10 pixel label row at y 2 and a 10 pixel bar at y 14.
-		setPreferredSize(new Dimension((int)width,36));
+		setPreferredSize(new Dimension(w,36));
 		
 		label1=new JLabel("",SwingConstants.CENTER);
 		label1.setFont(f);
-		label1.setBounds(2,2,(int)width-92,10);
+		label1.setBounds(2,2,w-92,10);
 		label1.setBackground(Color.yellow);
 		label1.setForeground(Color.BLUE);
 		add(label1);

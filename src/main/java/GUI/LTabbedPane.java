@@ -139,7 +139,7 @@ public class LTabbedPane extends JPanel
     tabs=new JPanel(null);
     // A fully transparent background lets the pane's own background show beside and between the
     // tabs.
-    tabs.setBackground(new Color(0,0,0,0));
+    tabs.setBackground(Constants.transparentColour);
     tabs.setPreferredSize(new Dimension(width,tabsHeight));
     tabs.setVisible(true);
     contents=new JPanel(new BorderLayout());
@@ -162,7 +162,6 @@ public class LTabbedPane extends JPanel
    */
   public int AddTab(String title,JPanel jp,int mnemonic,int mnemonicIndex)
     {
-    Color buttonColour=new Color(0,0,0,0);
     ActionListener al=new ActionListener()
       {
       public void actionPerformed(ActionEvent event)
@@ -215,7 +214,6 @@ public class LTabbedPane extends JPanel
    */
   public int AddTab(JComponent parent,String title,JPanel jp,int mnemonic,int mnemonicIndex)
     {
-    Color buttonColour=new Color(0,0,0,0);
     currentTab=tab[currentIndex]=new Tab((buttonWidth-(buttonHeight/2))*currentIndex,0,buttonWidth,buttonHeight,title);
     // Create keyboard binding
     Action act=new AbstractAction(title)
@@ -235,7 +233,7 @@ public class LTabbedPane extends JPanel
     // The stroke goes into parent's input map for its whole window, keyed by the title, and the
     // action map links that same title to act. Two tabs with equal titles therefore share one
     // binding, the later put replacing the earlier.
-    parent.getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke((char)mnemonic,InputEvent.ALT_DOWN_MASK|InputEvent.SHIFT_DOWN_MASK),title);
+    parent.getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke(mnemonic,InputEvent.ALT_DOWN_MASK|InputEvent.SHIFT_DOWN_MASK),title);
     parent.getActionMap().put(title,act);
     currentTab.addActionListener(new ActionListener()
       {
@@ -348,7 +346,7 @@ public class LTabbedPane extends JPanel
       this.height=height;
       this.title=title;
       this.setBounds(x,y,width,height);
-      this.setBackground(new Color(0,0,0,0));
+      this.setBackground(Constants.transparentColour);
       // The name starts as the title, so until SelectTab renames it the tab paints in the
       // deselected colours, unless the title is exactly "1".
       this.setName(title);

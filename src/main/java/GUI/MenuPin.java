@@ -23,7 +23,6 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
-import javax.swing.JWindow;
 
 /**
  * MenuPin<br>
@@ -75,7 +74,7 @@ public class MenuPin extends JButton
             {
             // For a container 400 px wide the button goes to x=368, y=2; in control panel mode the
             // control panel window's width is used instead.
-            setBounds(((JWindow)Constants.theControlPanel).getWidth()-32,2,30,30);
+            setBounds(Constants.theControlPanel.getWidth()-32,2,30,30);
             }
           else
             {

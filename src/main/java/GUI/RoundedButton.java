@@ -216,7 +216,6 @@ public class RoundedButton extends javax.swing.JButton{
         g2.fillRoundRect(0,0, width, depth, arc, arc);
 
         if (text!=null){
-             fm.stringWidth(text);
              g2.setColor(fgd);
              // Text is centred horizontally; the baseline is placed so the text box is centred
              // vertically, then raised by the descent.

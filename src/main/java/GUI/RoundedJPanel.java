@@ -84,11 +84,6 @@ public class RoundedJPanel extends JPanel{
     }
 
     public void paint(Graphics g){
-        int x = xpos;
-        int y = ypos;
-        int w = width;
-        int h = depth;
-
         int arc = 30;
  
         Graphics2D g2=(Graphics2D) g;
@@ -105,7 +100,6 @@ public class RoundedJPanel extends JPanel{
         g2.drawRoundRect(0, 0, getWidth()-3, getHeight()-3, arc, arc);
         if (text!=null){
              FontMetrics fm=g2.getFontMetrics();
-             fm.stringWidth(text);
              Rectangle2D r = fm.getStringBounds(text, g2);
              g2.setColor(fgd);
              // Centring is based on the panel's actual size, not on width and depth.

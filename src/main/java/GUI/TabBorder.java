@@ -64,9 +64,8 @@ class TabBorder extends AbstractBorder  {
       g2.setPaint(Color.black);
 
       if (mnemonicPosition>-1){
-        toPrint=new String(title);
         FontMetrics fm=g2.getFontMetrics();
-        toPrint=toPrint.replace("\\","");
+        toPrint=title.replace("\\","");
         // The width used for centring includes the backslash, so the text sits slightly left of
         // true centre.
         textStart=x+(width-g2.getFontMetrics(Constants.titleFont).stringWidth(title))/2;
