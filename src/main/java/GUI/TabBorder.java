@@ -24,15 +24,12 @@ class TabBorder extends AbstractBorder  {
     this.title = title;
   }
 
-  public void paintBorder(Component c, Graphics g, int xx, int yy, int ww, int hh) {
+  public void paintBorder(Component c, Graphics g, int x, int top, int width, int height) {
     Graphics2D g2 = (Graphics2D)g;
 
-    int x=xx;
     // y is the bottom edge; the polygon rises from it by the full height.
-    int y=yy+hh;
+    int y=top+height;
 
-    int width = ww;
-    int height=hh;
     pg= new Polygon();
 
     pg.addPoint(x,y);
