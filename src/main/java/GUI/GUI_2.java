@@ -1935,7 +1935,6 @@ public class GUI_2
 			// plain input dialog is used and initialValue is passed to it.
 			if(Constants.osType == Constants.macOSType)
 			{
-				String request = "";
 				final JFrame f = new JFrame();
 				final JDialog wdw = new JDialog(f, true);
 				JPasswordField pwf = new JPasswordField(initialValue);
